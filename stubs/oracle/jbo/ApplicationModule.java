@@ -1,0 +1,6 @@
+/* Stand-in for the ADF Business Components runtime (oracle.jbo), written for this project; see README. */
+package oracle.jbo;
+
+public interface ApplicationModule {
+    ViewObject findViewObject(String name);
+}

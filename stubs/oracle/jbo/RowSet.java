@@ -1,0 +1,8 @@
+/* Stand-in for the ADF Business Components runtime (oracle.jbo), written for this project; see README. */
+package oracle.jbo;
+
+public interface RowSet extends RowIterator {
+    void executeQuery();
+
+    void setNamedWhereClauseParam(String name, Object value);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the ADF Business Components runtime (oracle.jbo), written for this project; see README. */
+package oracle.jbo;
+
+public interface ViewObject extends RowSet {
+}
