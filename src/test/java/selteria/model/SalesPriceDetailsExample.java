@@ -23,10 +23,12 @@ import org.apache.myfaces.test.mock.MockHttpServletResponse;
 import org.apache.myfaces.test.mock.MockServletContext;
 
 import selteria.model.services.common.SLSSalesPriceDetailsAM;
+import selteria.model.views.EoPriceVORowImpl;
+import selteria.model.views.TempVORowImpl;
 
 /**
  * Plays the host of the module: the web container's page flow scope and a database with a few
- * customers, items and prices.
+ * customers, items and prices; then runs the module's jobs and prints the rows after each.
  */
 public class SalesPriceDetailsExample {
     static final String AM_DEF = "selteria.model.services.SLSSalesPriceDetailsAM";
@@ -115,5 +117,35 @@ public class SalesPriceDetailsExample {
             lines.add(String.join(" | ", line));
         }
         return lines;
+    }
+
+    private static void print(String title, List<String> lines) {
+        System.out.println(title + ":");
+        lines.forEach(line -> System.out.println("  " + line));
+    }
+
+    public static void main(String[] args) throws Exception {
+        pageFlowScope("02").put("EO_ID", "101");
+        sampleData();
+        SLSSalesPriceDetailsAM module = createModule();
+        RowIterator prices = module.findViewObject("EoPriceVO");
+        String[] price = {"EoNm", "ItmDesc", "UomDesc", "EffectiveDt", "MrpPrice", "BasePrice"};
+
+        module.setInitialBindVariables();
+        print("Prices of customer 101", values(prices, price));
+        EoPriceVORowImpl first = (EoPriceVORowImpl) prices.getCurrentRow();
+        print("History of " + first.getItmDesc(), values(first.getEoPriceHistVO(), "EffectiveDt", "MrpPrice", "BasePrice"));
+        print("Customers of " + first.getItmDesc(), values(first.getItemEoVO(), "EoId", "EoNm"));
+
+        RowIterator temp = module.findViewObject("Temp");
+        print("Customer list of values", values(((TempVORowImpl) temp.getCurrentRow()).getLOVCustomerVO1(), "EoId", "EoNm"));
+        temp.getCurrentRow().setAttribute("EoNmSearchTrans", "Mart");
+        module.searchCustomers();
+        print("Customers of " + first.getItmDesc() + " named like Mart", values(module.findViewObject("ItemEo1"), "EoId", "EoNm"));
+        module.resetCustomers();
+        print("Customers of " + first.getItmDesc() + " after reset", values(module.findViewObject("ItemEo1"), "EoId", "EoNm"));
+
+        module.setEoNmInPriceView(new StringBuffer("Bharat Stores"));
+        print("Prices of Bharat Stores", values(prices, price));
     }
 }
