@@ -25,9 +25,7 @@ class PriceListTest {
 
     @BeforeEach
     void openModule() throws Exception {
-        SalesPriceDetailsExample.sampleData();
-        pageFlowScope("02").put("EO_ID", "101");
-        module = createModule();
+        module = SalesPriceDetailsExample.openSampleModule();
         prices = module.findViewObject("EoPriceVO");
     }
 

@@ -61,7 +61,7 @@ public class SalesPriceDetailsExample {
      * Empties the configured database and puts in customers 101 to 103 with prices in org 02, of
      * which 101's rice has history, and 101 and 104 with prices in org 03.
      */
-    static void sampleData() throws Exception {
+    private static void sampleData() throws Exception {
         String url = ((org.w3c.dom.Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
                 .parse(SalesPriceDetailsExample.class.getResourceAsStream("/selteria/model/services/common/bc4j.xcfg"))
                 .getElementsByTagName("Configuration").item(0)).getAttribute("JdbcUrl");
@@ -124,10 +124,15 @@ public class SalesPriceDetailsExample {
         lines.forEach(line -> System.out.println("  " + line));
     }
 
-    public static void main(String[] args) throws Exception {
-        pageFlowScope("02").put("EO_ID", "101");
+    /** The module opened on the sample data, in a session of org 02 whose page flow holds customer 101. */
+    static SLSSalesPriceDetailsAM openSampleModule() throws Exception {
         sampleData();
-        SLSSalesPriceDetailsAM module = createModule();
+        pageFlowScope("02").put("EO_ID", "101");
+        return createModule();
+    }
+
+    public static void main(String[] args) throws Exception {
+        SLSSalesPriceDetailsAM module = openSampleModule();
         RowIterator prices = module.findViewObject("EoPriceVO");
         String[] price = {"EoNm", "ItmDesc", "UomDesc", "EffectiveDt", "MrpPrice", "BasePrice"};
 

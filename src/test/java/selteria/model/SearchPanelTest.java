@@ -2,8 +2,6 @@ package selteria.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static selteria.model.SalesPriceDetailsExample.createModule;
-import static selteria.model.SalesPriceDetailsExample.pageFlowScope;
 import static selteria.model.SalesPriceDetailsExample.values;
 
 import java.util.List;
@@ -25,9 +23,7 @@ class SearchPanelTest {
 
     @BeforeEach
     void openModule() throws Exception {
-        SalesPriceDetailsExample.sampleData();
-        pageFlowScope("02").put("EO_ID", "101");
-        module = createModule();
+        module = SalesPriceDetailsExample.openSampleModule();
         module.setInitialBindVariables();
         temp = module.findViewObject("Temp").getCurrentRow();
         itemEo1 = module.findViewObject("ItemEo1");
