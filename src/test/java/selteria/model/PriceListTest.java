@@ -30,7 +30,7 @@ class PriceListTest {
     }
 
     @Test
-    void openingNeedsNumericLocationAndUser() {
+    void openingNeedsNumericUser() {
         pageFlowScope("02").put("GLBL_APP_USR", "admin");
         assertThrows(NumberFormatException.class, SalesPriceDetailsExample::createModule);
     }
