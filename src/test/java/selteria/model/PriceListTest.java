@@ -40,6 +40,9 @@ class PriceListTest {
         module.setInitialBindVariables();
         assertEquals(List.of("101 | 02 | ITM1 | Kilogram | 120", "101 | 02 | ITM2 | Litre | 210"),
                 values(prices, "EoId", "OrgId", "ItmId", "UomDesc", "MrpPrice"));
+        pageFlowScope("03").put("EO_ID", "101");
+        module.setInitialBindVariables();
+        assertEquals(List.of("101 | 03 | ITM1 | 130"), values(prices, "EoId", "OrgId", "ItmId", "MrpPrice"));
     }
 
     @Test

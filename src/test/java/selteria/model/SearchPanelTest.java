@@ -39,6 +39,9 @@ class SearchPanelTest {
     void customerListOfValuesHasSessionOrgsCustomers() {
         assertEquals(List.of("101 | Acme Traders", "102 | Bharat Stores", "103 | City Mart"),
                 values(((TempVORowImpl) temp).getLOVCustomerVO1(), "EoId", "EoNm"));
+        SalesPriceDetailsExample.pageFlowScope("03");
+        assertEquals(List.of("101 | Acme Traders", "104 | Delta Foods"),
+                values(((TempVORowImpl) temp).getLOVCustomerVO1(), "EoId", "EoNm"));
     }
 
     @Test

@@ -75,13 +75,13 @@ public class SLSSalesPriceDetailsAMImpl extends ApplicationModuleImpl implements
         if(!el.equalsIgnoreCase(""))
             eoId = Integer.parseInt(resolvEl("#{pageFlowScope.EO_ID}"));
 
-        // All bind variables are set before executeQuery, so the query runs with these session
-        // values and eoId.
+        // All bind variables are set before executeQuery, so the query runs with the session
+        // values in the page flow scope now and eoId.
         EoPriceVOImpl eoPriceView = (EoPriceVOImpl)getEoPriceVO();
-        eoPriceView.setCldIdBind(cldId.toString());
-        eoPriceView.setOrgIdBind(orgId.toString());
-        eoPriceView.setHoOrgIdBind(hoOrgId.toString());
-        eoPriceView.setSlocIdBind(slocId);
+        eoPriceView.setCldIdBind(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}"));
+        eoPriceView.setOrgIdBind(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}"));
+        eoPriceView.setHoOrgIdBind(resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}"));
+        eoPriceView.setSlocIdBind(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}")));
         eoPriceView.setEoIdBind(eoId);
 
         eoPriceView.executeQuery();

@@ -12,7 +12,7 @@ import oracle.jbo.server.ViewRowImpl;
 
 /**
  * Row of TempVO. Dummy, EoNmSearchTrans and LOVCustomerVO1 are read from stored attributes. The
- * four Trans ids are read once from the page flow scope when the row is created.
+ * four Trans ids are read from the page flow scope each time they are read.
  */
 public class TempVORowImpl extends ViewRowImpl {
 
@@ -71,9 +71,9 @@ public class TempVORowImpl extends ViewRowImpl {
      * @return the organisation id
      */
     public String getOrgIdTrans() {
-        // Returns the value captured when the row was built, not the stored attribute, so
-        // setOrgIdTrans does not change what this returns.
-        return orgId.toString();
+        // Returns the page flow scope's value, not the stored attribute, so setOrgIdTrans does
+        // not change what this returns.
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
     }
 
     /**
@@ -88,7 +88,7 @@ public class TempVORowImpl extends ViewRowImpl {
      * @return the head office organisation id
      */
     public String getHoOrgIdTrans() {
-        return hoOrgId.toString();
+        return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
     }
 
     /**
@@ -103,8 +103,8 @@ public class TempVORowImpl extends ViewRowImpl {
      * @return the service location id
      */
     public Integer getSlocIdTrans() {
-        // Returns the value captured at construction, not the value stored by setSlocIdTrans.
-        return slocId;
+        // Returns the page flow scope's value, not the value stored by setSlocIdTrans.
+        return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
     }
 
     /**
@@ -119,7 +119,7 @@ public class TempVORowImpl extends ViewRowImpl {
      * @return the cloud id
      */
     public String getCldIdTrans() {
-        return cldId.toString();
+        return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
     }
 
     /**
