@@ -62,6 +62,8 @@ class PriceListTest {
         assertEquals(List.of("102 | ITM1 | 125"), values(prices, "EoId", "ItmId", "MrpPrice"));
         module.setEoNmInPriceView(new StringBuffer());
         assertEquals(List.of("102 | ITM1 | 125"), values(prices, "EoId", "ItmId", "MrpPrice"));
+        module.setInitialBindVariables();
+        assertEquals(List.of("101 | ITM1 | 120", "101 | ITM2 | 210"), values(prices, "EoId", "ItmId", "MrpPrice"));
     }
 
     @Test

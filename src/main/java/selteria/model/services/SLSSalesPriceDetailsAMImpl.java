@@ -76,13 +76,15 @@ public class SLSSalesPriceDetailsAMImpl extends ApplicationModuleImpl implements
             eoId = Integer.parseInt(resolvEl("#{pageFlowScope.EO_ID}"));
 
         // All bind variables are set before executeQuery, so the query runs with the session
-        // values in the page flow scope now and eoId.
+        // values in the page flow scope now and eoId, and with no customer name left from
+        // setEoNmInPriceView.
         EoPriceVOImpl eoPriceView = (EoPriceVOImpl)getEoPriceVO();
         eoPriceView.setCldIdBind(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}"));
         eoPriceView.setOrgIdBind(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}"));
         eoPriceView.setHoOrgIdBind(resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}"));
         eoPriceView.setSlocIdBind(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}")));
         eoPriceView.setEoIdBind(eoId);
+        eoPriceView.setEoNmBind(null);
 
         eoPriceView.executeQuery();
     }
