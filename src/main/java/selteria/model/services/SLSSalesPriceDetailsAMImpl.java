@@ -45,8 +45,7 @@ public class SLSSalesPriceDetailsAMImpl extends ApplicationModuleImpl implements
         ExpressionFactory elFactory = app.getExpressionFactory();
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
-        String Message = valueExp.getValue(elContext).toString();
-        return Message;
+        return valueExp.getValue(elContext).toString();
     }
     public ViewObjectImpl getEoPriceVO() {
         return (ViewObjectImpl)findViewObject("EoPriceVO");

@@ -31,8 +31,7 @@ public class TempVORowImpl extends ViewRowImpl {
         ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
         // If the expression evaluates to null, toString throws NullPointerException, so every
         // scope key read here must be set before a row is built.
-        String Message = valueExp.getValue(elContext).toString();
-        return Message;
+        return valueExp.getValue(elContext).toString();
     }
 
     /**
