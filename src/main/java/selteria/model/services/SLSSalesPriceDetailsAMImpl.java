@@ -132,10 +132,10 @@ public class SLSSalesPriceDetailsAMImpl extends ApplicationModuleImpl implements
                 //get value
                 String EoNm = getTemp().getCurrentRow().getAttribute("EoNmSearchTrans").toString();
                 //filter the customer view by name
-                ViewObjectImpl eoPriceVO = getItemEo1();
+                ViewObjectImpl itemEoView = getItemEo1();
                 // The name is bound exactly as typed, with no trimming or case change.
-                eoPriceVO.setNamedWhereClauseParam("EoNmBind", EoNm);
-                eoPriceVO.executeQuery();
+                itemEoView.setNamedWhereClauseParam("EoNmBind", EoNm);
+                itemEoView.executeQuery();
                 System.out.println("Query executed for Eo :" + EoNm);
             }
         }
@@ -148,9 +148,9 @@ public class SLSSalesPriceDetailsAMImpl extends ApplicationModuleImpl implements
         // Assumes Temp has a current row. The search field and EoNmBind are both cleared, then
         // ItemEo1 is re-run with a null name bind.
         getTemp().getCurrentRow().setAttribute("EoNmSearchTrans", null);
-        ViewObjectImpl eoPriceVO = getItemEo1();
-        eoPriceVO.setNamedWhereClauseParam("EoNmBind", null);
-        eoPriceVO.executeQuery();
+        ViewObjectImpl itemEoView = getItemEo1();
+        itemEoView.setNamedWhereClauseParam("EoNmBind", null);
+        itemEoView.executeQuery();
     }
 
     /**
